@@ -1,0 +1,19 @@
+package br.com.solmerix.io;
+
+class LineSeparator {
+
+  /**
+   * CRLF is included alongside LF; LF alone is tried first.
+   */
+  private static final Keyword LF = Keyword.of('\n');
+
+  private static final Keyword NEWLINE = Keyword.of("\r\n");
+
+  public static final Keyword[] INSTANCE = {
+      LF,
+      NEWLINE
+  };
+
+  private LineSeparator() {}
+  
+}
