@@ -1,0 +1,6 @@
+package br.com.solmerix.io;
+
+/**
+ * A source of bytes that has a file name.
+ */
+public interface NamedByteSource {}
