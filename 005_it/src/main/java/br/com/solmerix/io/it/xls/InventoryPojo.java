@@ -1,6 +1,6 @@
 package br.com.solmerix.io.it.xls;
 
-import br.com.solmerix.core.io.Directory;
+import br.com.solmerix.io.Directory;
 import br.com.solmerix.io.xls.Spreadsheet;
 import br.com.solmerix.io.xls.Styles;
 import br.com.solmerix.io.xls.Unit;
