@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Comparator;
 import java.util.Objects;
 import java.util.stream.Stream;
 
@@ -53,11 +54,13 @@ public class Directory extends Node {
   }
 
   public void clear() throws IOException {
-    // The walk yields this directory first, and it is skipped so only its contents go.
-    // Subdirectories are deleted through rm_rf, which takes their contents with them.
-    find().stream()
-        .filter(o -> !o.equals(this))
-        .forEach(Node::deleteUnchecked);
+    // The walk yields this directory first, and it is skipped so only its contents go. Sorting ends
+    // the walk before anything is deleted, and the deepest nodes go first.
+    try (Stream<Node> nodes = find().stream()) {
+      nodes.sorted(Comparator.reverseOrder())
+          .filter(o -> !o.equals(this))
+          .forEach(Node::deleteUnchecked);
+    }
   }
 
   @Override
@@ -91,9 +94,9 @@ public class Directory extends Node {
    * <b>use wisely because recovery would be impossible.</b>
    */
   private void rm_rf0(java.io.File dir) {
-    // listFiles returns null for a non-directory or on a read error, and then only dir itself is
-    // deleted.
-    java.io.File[] list = dir.listFiles();
+    // A symbolic link is not followed, and listFiles returns null for a non-directory or on a read
+    // error: then only dir itself is deleted.
+    java.io.File[] list = Files.isSymbolicLink(dir.toPath()) ? null : dir.listFiles();
 
     if (list != null) {
       for (java.io.File f : list) {

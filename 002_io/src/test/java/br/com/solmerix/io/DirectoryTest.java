@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -47,6 +48,23 @@ class DirectoryTest {
     root.dirAt("c");
     root.rm_rf();
     assertFalse(root.exists());
+  }
+
+  @Test
+  void removesLinksButNotTheDirectoriesTheyPointTo() throws Exception {
+    Directory root = Directory.at(tmp.resolve("root").toString());
+    File outside = Directory.at(tmp.resolve("outside").toString()).fileAt("keep.txt");
+    outside.write("keep");
+    Files.createSymbolicLink(tmp.resolve("root/link"), tmp.resolve("outside"));
+
+    root.clear();
+    assertEquals(List.of(root), root.find().stream().collect(Collectors.toList()));
+    assertTrue(outside.exists());
+
+    Files.createSymbolicLink(root.dirAt("c").delegate().resolve("link"), tmp.resolve("outside"));
+    root.rm_rf();
+    assertFalse(root.exists());
+    assertTrue(outside.exists());
   }
 
 }
