@@ -29,4 +29,15 @@ final class DelayCodeBuilder extends AbstractCodeBuilder {
     return this;
   }
 
+  @Override
+  public CodeBuilder deleteLastAt(int offset) {
+    // Offset 0 is the pending space, so dropping it leaves the buffer as it is.
+    return offset == 0 ? copy(AdderCodeBuilder::new) : super.deleteLastAt(offset);
+  }
+
+  @Override
+  CodeBuilder lastIsWhitespace() {
+    return copy(AdderCodeBuilder::new);
+  }
+
 }

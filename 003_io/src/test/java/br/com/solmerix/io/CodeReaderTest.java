@@ -43,4 +43,11 @@ class CodeReaderTest {
     }
   }
 
+  @Test
+  void readsUpToWhitespaceWithoutCuttingTheWord() throws Exception {
+    try (CodeReader reader = CodeReader.open(new StringReader("select  x"))) {
+      assertEquals("select", reader.getUntil(Keyword.whitespace()));
+    }
+  }
+
 }
