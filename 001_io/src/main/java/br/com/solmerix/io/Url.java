@@ -38,7 +38,7 @@ public class Url implements CharSource, NamedByteSource {
   }
 
   public String fileName() {
-    String file = url.getFile();
+    String file = url.getPath();
     // With no slash, index is -1 and the whole path is returned; e.g. "/a/b.txt" gives "b.txt".
     int index = file.lastIndexOf('/');
     return file.substring(index + 1);
