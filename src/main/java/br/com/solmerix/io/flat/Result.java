@@ -26,13 +26,6 @@ public final class Result<T> {
   }
 
   /**
-   * For a list result, the items that did parse.
-   */
-  public List<?> list() {
-    return (List<?>) value;
-  }
-
-  /**
    * Empty when the part did not parse.
    */
   public Optional<T> optional() {

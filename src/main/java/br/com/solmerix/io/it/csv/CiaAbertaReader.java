@@ -17,12 +17,11 @@ public final class CiaAbertaReader extends RecordReader<CiaAberta> {
   }
 
   public static CiaAbertaReader read(File file) throws FileNotFoundException {
-    // The cast holds because the factory passed in always constructs a CiaAbertaReader.
-    return (CiaAbertaReader) read(file, Encoding.ISO_8859_1, CiaAbertaReader::new);
+    return read(file, Encoding.ISO_8859_1, CiaAbertaReader::new);
   }
 
   public static CiaAbertaReader read(InputStream in) {
-    return (CiaAbertaReader) read(in, Encoding.ISO_8859_1, CiaAbertaReader::new);
+    return read(in, Encoding.ISO_8859_1, CiaAbertaReader::new);
   }
 
   @Override protected CiaAberta readLine(Line line) {

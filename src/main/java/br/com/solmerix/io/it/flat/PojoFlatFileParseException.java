@@ -28,8 +28,7 @@ public final class PojoFlatFileParseException extends ParseException {
       Result<PojoFooter> footer) {
     this.parseErrorList = parseErrorList;
     this.header = header.optional();
-    // The raw cast converts the list from Result to List<PojoRecord>.
-    this.recordList = (List) recordList.list();
+    this.recordList = recordList.get();
     this.footer = footer.optional();
   }
 

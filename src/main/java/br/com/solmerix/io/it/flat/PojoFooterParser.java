@@ -7,8 +7,6 @@ import br.com.solmerix.io.flat.RecordParseException;
 import br.com.solmerix.io.flat.RecordParser;
 import br.com.solmerix.io.flat.annotation.IntegerOption;
 
-import java.time.LocalTime;
-
 /**
  * This class both recognizes footer lines, by their "99" prefix, and parses them.
  */
@@ -58,7 +56,7 @@ final class PojoFooterParser implements RecordMatcher, RecordParser<PojoFooter> 
     }
 
     return new PojoFooterBuilderPojo()
-        .time((LocalTime) record.get())
+        .time(record.get())
         .total(record.intValue())
         .build();
   }

@@ -8,9 +8,6 @@ import br.com.solmerix.io.flat.RecordParseException;
 import br.com.solmerix.io.flat.RecordParser;
 import br.com.solmerix.io.flat.annotation.LocalDatePattern;
 
-import java.time.LocalDate;
-import java.util.Optional;
-
 final class PojoRecordParser implements RecordMatcher, RecordParser<PojoRecord> {
 
   private static final PojoRecordParser INSTANCE = new PojoRecordParser();
@@ -53,8 +50,8 @@ final class PojoRecordParser implements RecordMatcher, RecordParser<PojoRecord> 
 
     if (record.valid()) {
       return new PojoRecordBuilderPojo()
-	  .startDate((LocalDate) record.get())
-	  .endDate((Optional<LocalDate>) record.get())
+	  .startDate(record.get())
+	  .endDate(record.get())
 	  .value(record.doubleValue())
 	  .valueWhenZero(record.doubleValue())
 	  .build();
