@@ -115,7 +115,7 @@ public class Directory extends Node {
     return toString();
   }
 
-  java.io.File getParent() {
+  java.io.File toFile() {
     return delegate().toFile();
   }
 
