@@ -16,9 +16,9 @@ final class CharKeyword implements Keyword {
   }
 
   @Override
-  public boolean matches(CodeReader buffer) {
+  public boolean matches(CodeReader reader) {
     // Checks the last kept character of the reader's buffer, so an empty buffer never matches.
-    return buffer.empty() ? false : (buffer.last() == value);
+    return reader.empty() ? false : (reader.last() == value);
   }
 
   @Override
@@ -27,9 +27,9 @@ final class CharKeyword implements Keyword {
   }
 
   @Override
-  public boolean peek(CodeReader buffer) {
+  public boolean peek(CodeReader reader) {
     // No upcoming character means no match.
-    OptionalChar peek = buffer.peek();
+    OptionalChar peek = reader.peek();
 
     return peek.isPresent() ? (peek.getAsChar() == value) : false;
   }

@@ -7,11 +7,11 @@ class LineSeparator {
    */
   private static final Keyword LF = Keyword.of('\n');
 
-  private static final Keyword NEWLINE = Keyword.of("\r\n");
+  private static final Keyword CRLF = Keyword.of("\r\n");
 
   public static final Keyword[] INSTANCE = {
       LF,
-      NEWLINE
+      CRLF
   };
 
   private LineSeparator() {}

@@ -9,8 +9,8 @@ enum Whitespace implements Keyword {
   INSTANCE;
 
   @Override
-  public boolean matches(CodeReader buffer) {
-    return buffer.empty() ? false : Character.isWhitespace(buffer.last());
+  public boolean matches(CodeReader reader) {
+    return reader.empty() ? false : Character.isWhitespace(reader.last());
   }
 
   @Override
@@ -19,8 +19,8 @@ enum Whitespace implements Keyword {
   }
 
   @Override
-  public boolean peek(CodeReader buffer) {
-    OptionalChar peek = buffer.peek();
+  public boolean peek(CodeReader reader) {
+    OptionalChar peek = reader.peek();
 
     return peek.isPresent() ? Character.isWhitespace(peek.getAsChar()) : false;
   }
