@@ -21,8 +21,7 @@ public abstract class PojoHeader implements Testable<PojoHeader> {
    * Parses one record using PojoHeaderParser's layout.
    */
   static Result<PojoHeader> parse(Reader reader) {
-    FlatFileReader file;
-    file = FlatFileReader.get(reader);
+    FlatFileReader file = FlatFileReader.get(reader);
 
     return file.parseOne(
         PojoHeaderParser.get()

@@ -35,9 +35,8 @@ final class PojoHeaderParser implements RecordMatcher, RecordParser<PojoHeader> 
 
   @Override
   public PojoHeader parse(FlatFileReader file) throws RecordParseException {
-    Record record;
     // Field order and widths mirror PojoHeaderPojo.emit.
-    record = file
+    Record record = file
 	.recordReader()
 	.fixed(id)
 	.fixed(reserved)

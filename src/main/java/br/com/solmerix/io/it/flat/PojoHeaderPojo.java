@@ -27,11 +27,9 @@ final class PojoHeaderPojo extends PojoHeader implements IsRecord {
 
   @Override
   public String toString() {
-    StringBuilder builder;
-    builder = new StringBuilder();
+    StringBuilder builder = new StringBuilder();
 
-    FlatFileWriter file;
-    file = new FlatFileWriter(builder);
+    FlatFileWriter file = new FlatFileWriter(builder);
 
     emit(file);
 

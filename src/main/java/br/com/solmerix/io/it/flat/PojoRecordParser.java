@@ -37,8 +37,7 @@ final class PojoRecordParser implements RecordMatcher, RecordParser<PojoRecord> 
 
   @Override
   public PojoRecord parse(FlatFileReader file) throws RecordParseException {
-    Record record;
-    record = file
+    Record record = file
 	.recordReader()
 	.fixed(id)
 	.localDate(LocalDatePattern.YYYYMMDD)

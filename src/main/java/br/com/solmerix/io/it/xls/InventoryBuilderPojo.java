@@ -24,11 +24,9 @@ final class InventoryBuilderPojo
     if (elements == null) {
       throw new NullPointerException();
     }
-    final List<Product> productList;
-    productList = new ArrayList<Product>(elements.length);
+    final List<Product> productList = new ArrayList<Product>(elements.length);
     for (int i = 0; i < elements.length; i++) {
-      final Product e;
-      e = elements[i];
+      final Product e = elements[i];
       if (e == null) {
         throw new NullPointerException();
       }

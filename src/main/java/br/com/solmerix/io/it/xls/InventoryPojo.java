@@ -63,17 +63,15 @@ final class InventoryPojo extends Inventory {
   }
 
   private Spreadsheet ___new_spreadsheet___() {
-    final Spreadsheet spreadsheet;
-    spreadsheet = Spreadsheet.newSpreadsheet();
+    final Spreadsheet spreadsheet = Spreadsheet.newSpreadsheet();
     ___write_productList___(spreadsheet);
     return spreadsheet;
   }
 
   private void ___write_productList___(final Spreadsheet spreadsheet) {
-    final Worksheet worksheet;
     // The worksheet holds a header row followed by one row per product, in list order. An empty
     // list gives a sheet with only the header.
-    worksheet = spreadsheet.newWorksheet("Product List");
+    final Worksheet worksheet = spreadsheet.newWorksheet("Product List");
     // There are eight width entries, one per column, where skip leaves the seventh column
     // ("1-day") at its default width. Their order must match the header and the cells written by
     // Product.toXls.
